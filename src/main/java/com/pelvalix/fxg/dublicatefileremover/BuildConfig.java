@@ -1,0 +1,4 @@
+package com.pelvalix.fxg.dublicatefileremover;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.pelvalix.fxg.dublicatefileremover;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Preference {
+}

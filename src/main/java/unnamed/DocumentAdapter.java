@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.pelvalix.fxg.dublicatefileremover.R;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Lists file entries as maps with "path" and "check" keys; toggling a row's box writes the choice
+ * back into that map.
+ */
+public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.ItemHolder> {
+
+    public Context context;
+    public List<HashMap<String, String>> items;
+    private LayoutInflater inflater;
+    public int imageSize;
+    public edt imageLoader = edt.a();
+    public eds options;
+
+
+    public DocumentAdapter(Context context, List<HashMap<String, String>> items, int imageSize) {
+        this.context = context;
+        this.items = items;
+        inflater = LayoutInflater.from(context);
+        imageLoader.a(edu.a(context));
+        this.imageSize = imageSize;
+        // Display options built around this type's icon
+        this.options = new eds.a().a(R.drawable.ic_document).a().b().c();
+    }
+
+    @Override
+    public void onBindViewHolder(ItemHolder holder, int position) {
+        bindHolder(holder, position);
+    }
+
+    @Override
+    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
+    }
+
+    public ItemHolder createHolder(ViewGroup parent, int viewType) {
+        return new ItemHolder(inflater.inflate(R.layout.item_document, null));
+    }
+
+    public void bindHolder(ItemHolder holder, int position) {
+        holder.bind(items.get(position), position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+
+    public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        public ImageView imageView;
+        private TextView pathView;
+        private CheckBox checkBox;
+
+        /**
+         * Updated on every bind; the box listener and the click handler use it to reach the
+         * current row's map.
+         */
+        public int position;
+
+        public ItemHolder(View itemView) {
+            super(itemView);
+            itemView.setOnClickListener(this);
+            imageView = (ImageView) itemView.findViewById(R.id.image_view);
+            pathView = (TextView) itemView.findViewById(R.id.txt_path);
+
+            checkBox = (CheckBox) itemView.findViewById(R.id.check_box);
+
+            checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+
+                    if (isChecked) {
+                        items.get(position).put("check", "yes");
+                    } else {
+                        items.get(position).put("check", "no");
+                    }
+                }
+            });
+        }
+
+        public void bind(HashMap<String, String> item, int position) {
+            // Set before setChecked below, which fires the listener; otherwise a recycled holder
+            // would write the new state into its previous row's map.
+            this.position = position;
+            pathView.setText("" + item.get("path"));
+            // Each item needs a non-null "check" value; only "yes" ticks the box.
+            if (item.get("check").equals("yes"))
+                checkBox.setChecked(true);
+            else
+                checkBox.setChecked(false);
+
+            imageLoader.a("file://" + item.get("path"), imageView, options, new ImageListener());
+        }
+
+
+        @Override
+        public void onClick(View v) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(items.get(position).get("path")));
+            intent.setDataAndType(Uri.parse(items.get(position).get("path")), "application/*");
+            context.startActivity(intent);
+        }
+
+
+        // Only a finished load is handled: the bitmap is scaled to imageSize
+        class ImageListener implements eew {
+            @Override
+            public void a(String imageUri, View view) {
+            }
+
+            @Override
+            public void a(String imageUri, View view, Bitmap loadedImage) {
+                // imageSize must be above zero or createScaledBitmap throws; output is square, so
+                // 640x480 at imageSize 120 becomes 120x120, losing the aspect ratio.
+                Bitmap bitmap = Bitmap.createScaledBitmap(loadedImage, imageSize, imageSize, true);
+                imageView.setImageBitmap(bitmap);
+            }
+
+            @Override
+            public void a(String imageUri, View view, eea failReason) {
+            }
+
+            @Override
+            public void b(String imageUri, View view) {
+            }
+        }
+    }
+}
