@@ -13,6 +13,11 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.pelvalix.fxg.dublicatefileremover.R;
 
 import java.util.HashMap;
@@ -28,18 +33,18 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.ItemHo
     public List<HashMap<String, String>> items;
     private LayoutInflater inflater;
     public int imageSize;
-    public edt imageLoader = edt.a();
-    public eds options;
+    public ImageLoader imageLoader = ImageLoader.getInstance();
+    public DisplayImageOptions options;
 
 
     public DocumentAdapter(Context context, List<HashMap<String, String>> items, int imageSize) {
         this.context = context;
         this.items = items;
         inflater = LayoutInflater.from(context);
-        imageLoader.a(edu.a(context));
+        imageLoader.init(ImageLoaderConfiguration.createDefault(context));
         this.imageSize = imageSize;
         // Display options built around this type's icon
-        this.options = new eds.a().a(R.drawable.ic_document).a().b().c();
+        this.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_document).cacheInMemory(true).cacheOnDisk(true).build();
     }
 
     @Override
@@ -110,7 +115,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.ItemHo
             else
                 checkBox.setChecked(false);
 
-            imageLoader.a("file://" + item.get("path"), imageView, options, new ImageListener());
+            imageLoader.displayImage("file://" + item.get("path"), imageView, options, new ImageListener());
         }
 
 
@@ -123,13 +128,13 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.ItemHo
 
 
         // Only a finished load is handled: the bitmap is scaled to imageSize
-        class ImageListener implements eew {
+        class ImageListener implements ImageLoadingListener {
             @Override
-            public void a(String imageUri, View view) {
+            public void onLoadingStarted(String imageUri, View view) {
             }
 
             @Override
-            public void a(String imageUri, View view, Bitmap loadedImage) {
+            public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                 // imageSize must be above zero or createScaledBitmap throws; output is square, so
                 // 640x480 at imageSize 120 becomes 120x120, losing the aspect ratio.
                 Bitmap bitmap = Bitmap.createScaledBitmap(loadedImage, imageSize, imageSize, true);
@@ -137,11 +142,11 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.ItemHo
             }
 
             @Override
-            public void a(String imageUri, View view, eea failReason) {
+            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
             }
 
             @Override
-            public void b(String imageUri, View view) {
+            public void onLoadingCancelled(String imageUri, View view) {
             }
         }
     }

@@ -11,7 +11,7 @@ final class StateMixer2 implements BlockMixer {
 
     /**
      * The reference is stored as given. A null state is accepted here and fails with a
-     * NullPointerException only when mixState first reads a field.
+     * NullPointerException only when permute first reads a field.
      */
     StateMixer2(KeccakState state) {
         this.state = state;
@@ -19,7 +19,7 @@ final class StateMixer2 implements BlockMixer {
 
     // Mixes the shared state words in place; neither array is read or written.
     @Override
-    public final void mixState(byte[] data, byte[] output) {
+    public final void permute(byte[] data, byte[] output) {
         // This XOR result survives only through the AND-NOT on the next line. A few steps later
         // s83 is rebuilt from s15 and s31, and that value is held unchanged until it is combined
         // with s178 much further down.

@@ -19,6 +19,7 @@ import android.widget.Button;
 
 import com.google.android.gms.ads.AdView;
 import com.pelvalix.fxg.dublicatefileremover.Start_Activity.AdData;
+import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -37,8 +38,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BannerRequest;
-import unnamed.ImageLoader;
+import unnamed.AdRequest;
 
 /**
  * Exit screen: a banner, a grid of promoted apps taken from AdData's shared list, and Yes/No
@@ -63,8 +63,8 @@ public class AdViewExit extends Activity implements View.OnClickListener {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.adview_layout_exit);
 		AdView mAdView = findViewById(R.id.adView);
-		BannerRequest adRequest = new BannerRequest.Builder().build();
-		mAdView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
 		context = this;
 		setupViews();
 	}
@@ -287,7 +287,7 @@ public class AdViewExit extends Activity implements View.OnClickListener {
 			AdData ad = ads.get(position);
 			// Loads icons with the activity's context rather than the adapter's own field;
 			// showAdGrid passes the same object to both.
-			ImageLoader.with(AdViewExit.this.context).load(ad.getAppIcon()).into(vh.icon);
+			Picasso.with(AdViewExit.this.context).load(ad.getAppIcon()).into(vh.icon);
 			vh.name.setText(ad.getAppName());
 			vh.name.setTextSize(12.0f);
 		}

@@ -34,7 +34,7 @@ import java.util.List;
 
 import org.apache.commons.io.FileUtils;
 
-import unnamed.BannerRequest;
+import unnamed.AdRequest;
 import unnamed.ApkListAdapter;
 import unnamed.WaitDialog;
 
@@ -70,8 +70,8 @@ public class ApkActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_apk);
         AdView mAdView = findViewById(R.id.adView);
-        BannerRequest adRequest = new BannerRequest.Builder().build();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
         prefs = getSharedPreferences("pref_ads", 0);
         adsConst = prefs.getInt("ads_const", 0);
         context = this;

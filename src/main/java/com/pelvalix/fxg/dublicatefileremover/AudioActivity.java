@@ -30,9 +30,9 @@ import java.util.List;
 
 import org.apache.commons.io.FileUtils;
 
-import unnamed.dh;
-import unnamed.dj;
-import unnamed.dn;
+import unnamed.AdEventListener;
+import unnamed.AdRequest;
+import unnamed.InterstitialAdHelper;
 import unnamed.AudioAdapter;
 import unnamed.WaitDialog;
 
@@ -51,31 +51,31 @@ public class AudioActivity extends AppCompatActivity {
     int adsConst;
     ImageView deleteButton;
     AudioAdapter adapter;
-    dn interstitialAd;
+    InterstitialAdHelper interstitialAd;
     SharedPreferences prefs;
     private Context context;
     private Toolbar toolbar;
     private DisplayMetrics metrics;
 
     private void loadAd() {
-        interstitialAd.a(new dj.a().b("C324436D3CCD096EC41").a());
+        interstitialAd.loadAd(new AdRequest.Builder().addTestDevice("C324436D3CCD096EC41").build());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio);
-        interstitialAd = new dn(this);
+        interstitialAd = new InterstitialAdHelper(this);
 
         // Only the interstitial is gated by the flag; the banner below loads either way.
         if (ConstActivity.showAds) {
-            interstitialAd.a(getString(R.string.admob_inter_id));
-            interstitialAd.a(new AdCallback());
+            interstitialAd.setAdUnitId(getString(R.string.admob_inter_id));
+            interstitialAd.setAdListener(new AdCallback());
             loadAd();
         }
 
         AdView adView = (AdView) findViewById(R.id.adView);
-        adView.a(new dj.a().a());
+        adView.loadAd(new AdRequest.Builder().build());
 
         prefs = getSharedPreferences("pref_ads", Context.MODE_PRIVATE);
         adsConst = prefs.getInt("ads_const", 0);
@@ -144,22 +144,22 @@ public class AudioActivity extends AppCompatActivity {
         new ScanTask().execute();
     }
 
-    class AdCallback extends dh {
+    class AdCallback extends AdEventListener {
         @Override
         @SuppressLint("WrongConstant")
-        public void c() {
-            // Each c() call rebuilds the duplicate list from scratch and calls loadAd again.
+        public void onAdClosed() {
+            // Each onAdClosed() call rebuilds the duplicate list from scratch and calls loadAd again.
             new ScanTask().execute();
             loadAd();
         }
 
         @Override
-        public void a(final int n) {
-            super.a(n);
+        public void onAdFailedToLoad(final int n) {
+            super.onAdFailedToLoad(n);
         }
 
         @Override
-        public void a() {
+        public void onAdLoaded() {
         }
     }
 
@@ -177,7 +177,7 @@ public class AudioActivity extends AppCompatActivity {
         @Override
         protected Void doInBackground(Void... arg0) {
             // All three lists are cleared because this task reruns after deletes and from
-            // AdCallback.c(); without it, old entries would pile up.
+            // AdCallback.onAdClosed(); without it, old entries would pile up.
             duplicates.clear();
 
             scannedFiles.clear();
@@ -327,10 +327,10 @@ public class AudioActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            // In the b() branch no ScanTask starts here, so the list refreshes only if
-            // AdCallback.c() runs.
-            if (interstitialAd.a()) {
-                interstitialAd.b();
+            // In the show() branch no ScanTask starts here, so the list refreshes only if
+            // AdCallback.onAdClosed() runs.
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             } else {
                 new ScanTask().execute();
             }

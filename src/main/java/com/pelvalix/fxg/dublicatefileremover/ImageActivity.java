@@ -71,7 +71,7 @@ public class ImageActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAdHelper(this);
         // The interstitial is set up only when ads are enabled. Its listener starts a rescan after
         // the ad is closed.
-        if (ConstActivity.adsEnabled) {
+        if (ConstActivity.showAds) {
             {
                 interstitialAd.setAdUnitId(getString(R.string.admob_inter_id));
                 interstitialAd.setAdListener(new ScanAdListener());

@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
         interstitialAd = new InterstitialAdHelper(this);
         // Ad setup runs only when ads are enabled. Any exception during setup is ignored, and the
         // screen carries on without the interstitial listener.
-        if (ConstActivity.adsEnabled) {
+        if (ConstActivity.showAds) {
             try{
                 interstitialAd.setAdUnitId(getResources().getString(R.string.admob_inter_id));
                 interstitialAd.setAdListener(new NavigationAdListener());

@@ -31,9 +31,9 @@ import java.util.List;
 
 import org.apache.commons.io.FileUtils;
 
-import unnamed.dh;
-import unnamed.dj;
-import unnamed.dn;
+import unnamed.AdEventListener;
+import unnamed.AdRequest;
+import unnamed.InterstitialAdHelper;
 import unnamed.OtherAdapter;
 import unnamed.WaitDialog;
 
@@ -64,19 +64,19 @@ public class OthersActivity extends AppCompatActivity
     public int width=0;
     private DisplayMetrics metrics;
     private Context context;
-    dn mInterstitialAd;
+    InterstitialAdHelper mInterstitialAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState); setContentView(R.layout.activity_others);
-        mInterstitialAd = new dn(this);
-        if (ConstActivity.adsEnabled) {
-            mInterstitialAd.a(getString(R.string.admob_inter_id));
-            mInterstitialAd.a(new InterstitialAdListener());
+        mInterstitialAd = new InterstitialAdHelper(this);
+        if (ConstActivity.showAds) {
+            mInterstitialAd.setAdUnitId(getString(R.string.admob_inter_id));
+            mInterstitialAd.setAdListener(new InterstitialAdListener());
             requestInterstitial();
         }
-        dj adRequest=new dj.a().a();
+        AdRequest adRequest=new AdRequest.Builder().build();
         AdView madView=(AdView)findViewById(R.id.adView);
-        madView.a(adRequest);
+        madView.loadAd(adRequest);
         prefs = this.getSharedPreferences("pref_ads", Context.MODE_PRIVATE);
         adsConst = prefs.getInt("ads_const", 0);
         context=this;
@@ -320,31 +320,31 @@ class DeleteTask extends AsyncTask<Void, Void, Void>
     public void onBackPressed() {
         super.onBackPressed();
         finish();
-    }class InterstitialAdListener extends dh {
+    }class InterstitialAdListener extends AdEventListener {
 
         @Override
         @SuppressLint("WrongConstant")
-        public void c() {
-            // When c() fires, the list is rescanned and another interstitial is requested.
+        public void onAdClosed() {
+            // When onAdClosed() fires, the list is rescanned and another interstitial is requested.
             new ScanTask().execute();
             requestInterstitial();
         }
 
         @Override
-        public void a() {
+        public void onAdLoaded() {
         }
 
         @Override
-        public void a(int errorCode) {
-            super.a(errorCode);
+        public void onAdFailedToLoad(int errorCode) {
+            super.onAdFailedToLoad(errorCode);
         }
     }
     SharedPreferences prefs;
     int adsConst;
 
     private void requestInterstitial() {
-        dj adRequest = new dj.a().b("YOUR_TEST_DEVICE_ID").a();
-        mInterstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        mInterstitialAd.loadAd(adRequest);
 
     }
 }

@@ -32,8 +32,8 @@ import java.util.List;
 import org.apache.commons.io.FileUtils;
 
 import unnamed.AdEventListener;
-import unnamed.AdRequestData;
-import unnamed.FullScreenAd;
+import unnamed.AdRequest;
+import unnamed.InterstitialAdHelper;
 import unnamed.VcfAdapter;
 import unnamed.WaitDialog;
 
@@ -62,11 +62,11 @@ public class VcfActivity extends AppCompatActivity {
     ImageView deleteButton;
     SharedPreferences prefs;
     int adsConst;
-    FullScreenAd interstitialAd;
+    InterstitialAdHelper interstitialAd;
     public int screenWidth = 0;
 
     private void loadInterstitialAd() {
-        AdRequestData adRequest = new AdRequestData.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("C324436D3CCD096EC41")
                 .build();
         interstitialAd.loadAd(adRequest);
@@ -78,16 +78,16 @@ public class VcfActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vcf);
 
-        interstitialAd = new FullScreenAd(this);
+        interstitialAd = new InterstitialAdHelper(this);
         // The listener and the first load are set up only when ads are enabled.
-        if(ConstActivity.adsEnabled) {
+        if(ConstActivity.showAds) {
             interstitialAd.setAdUnitId(getString(R.string.admob_inter_id));
             interstitialAd.setAdListener(new AdClosedListener());
             loadInterstitialAd();
         }
 
         AdView mAdView = findViewById(R.id.adView);
-        AdRequestData adRequest = new AdRequestData.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         prefs = getSharedPreferences("pref_ads", MODE_PRIVATE);
