@@ -15,6 +15,7 @@ public class ApkListAdapter extends ZipAdapter {
 
     public ApkListAdapter(Context context, List<HashMap<String, String>> items, int imageSize) {
         super(context, items, imageSize);
-        this.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_apk).cacheInMemory(true).cacheOnDisk(true).build();
+        this.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_apk)
+                .cacheInMemory(true).cacheOnDisk(true).build();
     }
 }

@@ -44,7 +44,8 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.ItemHo
         imageLoader.init(ImageLoaderConfiguration.createDefault(context));
         this.imageSize = imageSize;
         // Display options built around this type's icon
-        this.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_document).cacheInMemory(true).cacheOnDisk(true).build();
+        this.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_document)
+                .cacheInMemory(true).cacheOnDisk(true).build();
     }
 
     @Override

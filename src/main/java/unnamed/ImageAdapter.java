@@ -44,7 +44,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ItemHolder> 
         imageLoader.init(ImageLoaderConfiguration.createDefault(context));
         this.imageSize = imageSize;
         // Display options built around this type's icon
-        this.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_image).cacheInMemory(true).cacheOnDisk(true).build();
+        this.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_image)
+                .cacheInMemory(true).cacheOnDisk(true).build();
     }
 
     @Override

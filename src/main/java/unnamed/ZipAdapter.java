@@ -44,7 +44,8 @@ public class ZipAdapter extends RecyclerView.Adapter<ZipAdapter.ItemHolder> {
         imageLoader.init(ImageLoaderConfiguration.createDefault(context));
         this.imageSize = imageSize;
         // Display options built around this type's icon
-        this.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_zip).cacheInMemory(true).cacheOnDisk(true).build();
+        this.options = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_zip)
+                .cacheInMemory(true).cacheOnDisk(true).build();
     }
 
     @Override

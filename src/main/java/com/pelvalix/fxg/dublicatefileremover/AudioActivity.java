@@ -148,7 +148,8 @@ public class AudioActivity extends AppCompatActivity {
         @Override
         @SuppressLint("WrongConstant")
         public void onAdClosed() {
-            // Each onAdClosed() call rebuilds the duplicate list from scratch and calls loadAd again.
+            // Each onAdClosed() call rebuilds the duplicate list from scratch and calls loadAd
+            // again.
             new ScanTask().execute();
             loadAd();
         }
