@@ -2,8 +2,6 @@ package com.pelvalix.fxg.dublicatefileremover;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
@@ -45,20 +43,13 @@ public class ZipActivity extends AppCompatActivity {
      * a "check" value.
      */
     public List<String> checkSums = new ArrayList<>();
-    private Toolbar toolbar;
     public List<HashMap<String, String>> fileList = new ArrayList<>();
     public List<HashMap<String, String>> resultList = new ArrayList<>();
     ImageView deleteButton;
     public RecyclerView gridView;
     public WaitDialog progressDialog;
     public TextView emptyText;
-    private Context context;
-    ZipAdapter adapter;
     public int screenWidth = 0;
-    private DisplayMetrics metrics;
-
-    int adsConst;
-    SharedPreferences prefs;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -67,10 +58,7 @@ public class ZipActivity extends AppCompatActivity {
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        prefs = getSharedPreferences("pref_ads", 0);
-        adsConst = prefs.getInt("ads_const", 0);
-        context = this;
-        toolbar = findViewById(R.id.toolBar);
+        Toolbar toolbar = findViewById(R.id.toolBar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -78,14 +66,13 @@ public class ZipActivity extends AppCompatActivity {
         progressDialog = new WaitDialog(this);
         emptyText = (TextView) findViewById(R.id.txt_no);
 
-        metrics = new DisplayMetrics();
+        DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenWidth = metrics.widthPixels;
         GridLayoutManager gm = new GridLayoutManager(this, 1);
         gridView = (RecyclerView) findViewById(R.id.grid_view);
         gridView.setHasFixedSize(true);
         gridView.setLayoutManager(gm);
-        adapter = new ZipAdapter(this, resultList, screenWidth);
 
         deleteButton.setOnClickListener(new View.OnClickListener() {
 
@@ -208,10 +195,6 @@ public class ZipActivity extends AppCompatActivity {
     }
 
     class DeleteDuplicatesTask extends AsyncTask<Void, Void, Void> {
-
-        private DeleteDuplicatesTask() {
-            adapter = new ZipAdapter(ZipActivity.this, resultList, screenWidth);
-        }
 
         @Override
         public Void doInBackground(Void... voids) {
