@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v4.app.NavUtils;
 
 import java.io.File;
 import java.util.Arrays;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 /**
  * Each category screen, on two identical files of its kind in different folders, one other file of
@@ -101,5 +103,12 @@ public class CategoryScreensTest {
             assertTrue(file.exists());
         }
         assertEquals(2, ListScreen.rows(screen).size());
+    }
+
+    @Test
+    public void upLeadsToTheHomeScreen() {
+        Activity screen = scannedScreen();
+        assertEquals(MainActivity.class.getName(), NavUtils.getParentActivityName(screen));
+        assertTrue(Shadows.shadowOf(screen).clickMenuItem(android.R.id.home));
     }
 }
