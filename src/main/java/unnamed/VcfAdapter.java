@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -20,6 +23,7 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.pelvalix.fxg.dublicatefileremover.R;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
@@ -122,9 +126,17 @@ public class VcfAdapter extends RecyclerView.Adapter<VcfAdapter.ItemHolder> {
 
         @Override
         public void onClick(View v) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(items.get(position).get("path")));
-            intent.setDataAndType(Uri.parse(items.get(position).get("path")), "application/*");
-            context.startActivity(intent);
+            // A content URI from the app's FileProvider, which the viewer may read once granted
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider",
+                    new File(items.get(position).get("path")));
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            intent.setDataAndType(uri, "text/x-vcard");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(context, R.string.no_viewer, Toast.LENGTH_SHORT).show();
+            }
         }
 
 

@@ -148,8 +148,8 @@ public class ApkActivity extends AppCompatActivity {
     }
 
     /**
-     * Searches subfolders recursively for files with the "apk" extension. Returns null, not an
-     * empty list, when path is not a directory.
+     * Searches subfolders recursively for files with the "apk" extension. Returns an empty list
+     * when path is not a directory, e.g. when storage is unmounted.
      */
     public static List<File> listApkFiles(String path) {
         String[] extensions = new String[]{"apk"};
@@ -159,7 +159,7 @@ public class ApkActivity extends AppCompatActivity {
             files = (List<File>) FileUtils.listFiles(directory, extensions, true);
             return files;
         } else
-            return null;
+            return new ArrayList<>();
     }
 
     public static byte[] computeMd5(final String path) throws Exception {
@@ -178,7 +178,6 @@ public class ApkActivity extends AppCompatActivity {
                     md.update(buffer, 0, numRead);
                 }
             } while (numRead != -1);
-            fis.close();
             complete = md;
         } catch (NoSuchAlgorithmException e) {
             throw e;
@@ -186,6 +185,10 @@ public class ApkActivity extends AppCompatActivity {
             throw e;
         } catch (IOException e) {
             throw e;
+        } finally {
+            if (fis != null) {
+                fis.close();
+            }
         }
         // digest() returns the 16-byte MD5 and resets the MessageDigest.
         return complete.digest();
@@ -202,6 +205,8 @@ public class ApkActivity extends AppCompatActivity {
         public void onPreExecute() {
             super.onPreExecute();
             progressDialog.show();
+            // The grid stops reading the list while doInBackground rebuilds it off the UI thread.
+            gridView.setAdapter(null);
         }
 
         @Override

@@ -173,6 +173,8 @@ public class AudioActivity extends AppCompatActivity {
         protected void onPreExecute() {
             super.onPreExecute();
             progressDialog.show();
+            // The grid stops reading the list while doInBackground rebuilds it off the UI thread.
+            gridView.setAdapter(null);
         }
 
         @Override
@@ -358,7 +360,7 @@ public class AudioActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns null when rootFolder is not a directory.
+     * Returns an empty list when rootFolder is not a directory, e.g. when storage is unmounted.
      */
     public static List<File> listAudioFiles(String rootFolder) {
         List<File> fileList;
@@ -370,7 +372,7 @@ public class AudioActivity extends AppCompatActivity {
             fileList = (List<File>) FileUtils.listFiles(mainFolder, EXTENSIONS, true);
         } else {
 
-            return null;
+            return new ArrayList<>();
 
         }
 
@@ -387,16 +389,19 @@ public class AudioActivity extends AppCompatActivity {
         MessageDigest complete = MessageDigest.getInstance("MD5");
         int nNumread = 0;
 
-        do {
-            nNumread = fis.read(buffer);
-            // read returns -1 at end of stream; the guard keeps that value out of update, and an
-            // empty file yields the digest of zero bytes.
-            if (nNumread > 0) {
-                complete.update(buffer, 0, nNumread);
-            }
-        } while (nNumread != -1);
+        try {
+            do {
+                nNumread = fis.read(buffer);
+                // read returns -1 at end of stream; the guard keeps that value out of update,
+                // and an empty file yields the digest of zero bytes.
+                if (nNumread > 0) {
+                    complete.update(buffer, 0, nNumread);
+                }
+            } while (nNumread != -1);
+        } finally {
+            fis.close();
+        }
 
-        fis.close();
         return complete.digest();
     }
 

@@ -231,6 +231,8 @@ public class ImageActivity extends AppCompatActivity {
         protected void onPreExecute() {
             super.onPreExecute();
             progressDialog.show();
+            // The grid stops reading the list while doInBackground rebuilds it off the UI thread.
+            gridView.setAdapter(null);
         }
 
         @Override
@@ -322,21 +324,24 @@ public class ImageActivity extends AppCompatActivity {
         FileInputStream fileInputStream = new FileInputStream(str);
         byte[] buffer = new byte[1024];
         MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-        while (true) {
-            int read = fileInputStream.read(buffer);
-            if (read > 0) {
-                messageDigest.update(buffer, 0, read);
+        try {
+            while (true) {
+                int read = fileInputStream.read(buffer);
+                if (read > 0) {
+                    messageDigest.update(buffer, 0, read);
+                }
+                if (read == -1) {
+                    return messageDigest.digest();
+                }
             }
-            if (read == -1) {
-                fileInputStream.close();
-                return messageDigest.digest();
-            }
+        } finally {
+            fileInputStream.close();
         }
     }
 
     /**
-     * Searches recursively for jpg, jpeg, png and bmp files. Returns null when the path is not a
-     * directory.
+     * Searches recursively for jpg, jpeg, png and bmp files. Returns an empty list when the path
+     * is not a directory.
      */
     public static List<File> listImageFiles(String str) {
         String[] extensions = new String[]{"jpg", "jpeg", "png", "bmp"};
@@ -344,6 +349,6 @@ public class ImageActivity extends AppCompatActivity {
         if (file.isDirectory()) {
             return (List<File>) FileUtils.listFiles(file, extensions, true);
         }
-        return null;
+        return new ArrayList<>();
     }
 }

@@ -151,8 +151,8 @@ public class OthersActivity extends AppCompatActivity
     }
 
     /**
-     * Recurses into subdirectories and returns only files with these extensions. Returns null when
-     * dir is not a directory.
+     * Recurses into subdirectories and returns only files with these extensions. Returns an empty
+     * list when dir is not a directory.
      */
     public static List<File> listMediaFiles(String dir) {
         String[] extensions = new String[] {"js", "css", "dat", "nomedia", "cache","emptyshow"};
@@ -163,7 +163,7 @@ public class OthersActivity extends AppCompatActivity
             List<File> files = (List)FileUtils.listFiles(dirFile, extensions, true);
             return files;
         }
-        return null;
+        return new ArrayList<>();
     }
 
 class DeleteTask extends AsyncTask<Void, Void, Void>
@@ -230,13 +230,16 @@ class DeleteTask extends AsyncTask<Void, Void, Void>
         byte[] buffer = new byte[1024];
         MessageDigest complete = MessageDigest.getInstance("MD5");
         int i = 0;
-        do {
-            i = awesomeFile.read(buffer);
-            if (i > 0) {
-                complete.update(buffer, 0, i);
-            }
-        } while (i!= -1);
-        awesomeFile.close();
+        try {
+            do {
+                i = awesomeFile.read(buffer);
+                if (i > 0) {
+                    complete.update(buffer, 0, i);
+                }
+            } while (i!= -1);
+        } finally {
+            awesomeFile.close();
+        }
         return complete.digest();
     }
 
@@ -247,6 +250,8 @@ class DeleteTask extends AsyncTask<Void, Void, Void>
         public void onPreExecute() {
             super.onPreExecute();
                 OthersActivity.this.dialog.show();
+            // The grid stops reading the list while doInBackground rebuilds it off the UI thread.
+            OthersActivity.this.gridView.setAdapter(null);
 
         }
 

@@ -170,8 +170,8 @@ public class VcfActivity extends AppCompatActivity {
 
     /**
      * Searches recursively for names ending in ".vcf". Extensions are given without the dot and
-     * matched by case-sensitive suffix, so "x.VCF" is not found. Returns null, not an empty list,
-     * when the path is not a directory.
+     * matched by case-sensitive suffix, so "x.VCF" is not found. Returns an empty list when
+     * the path is not a directory.
      */
     public static List<File> findVcfFiles(String directory) {
         String[] extensions = new String[]{
@@ -185,7 +185,7 @@ public class VcfActivity extends AppCompatActivity {
 
         }
 
-        return null;
+        return new ArrayList<>();
     }
 
     /**
@@ -198,13 +198,16 @@ public class VcfActivity extends AppCompatActivity {
         byte[] buffer = new byte[1024];
         MessageDigest complete = MessageDigest.getInstance("MD5");
         int numRead;
-        do {
-            numRead = fileinputstream.read(buffer);
-            if (numRead > 0) {
-                complete.update(buffer, 0, numRead);
-            }
-        } while (numRead != -1);
-        fileinputstream.close();
+        try {
+            do {
+                numRead = fileinputstream.read(buffer);
+                if (numRead > 0) {
+                    complete.update(buffer, 0, numRead);
+                }
+            } while (numRead != -1);
+        } finally {
+            fileinputstream.close();
+        }
         return complete.digest();
     }
 
@@ -220,6 +223,8 @@ public class VcfActivity extends AppCompatActivity {
         public void onPreExecute() {
             super.onPreExecute();
             loadingDialog.show();
+            // The grid stops reading the list while doInBackground rebuilds it off the UI thread.
+            gridView.setAdapter(null);
         }
         @Override
         public Void doInBackground(Void... strings) {

@@ -166,8 +166,8 @@ public class VideoActivity extends AppCompatActivity {
 
     /**
      * Searches recursively for the listed endings. Extensions are given without the dot and
-     * matched by case-sensitive suffix, so "clip.MP4" is not found. Returns null, not an empty
-     * list, when the path is not a directory.
+     * matched by case-sensitive suffix, so "clip.MP4" is not found. Returns an empty list when
+     * the path is not a directory.
      */
     public static List<File> findVideoFiles(String directory) {
         String[] extensions = new String[]{
@@ -187,7 +187,7 @@ public class VideoActivity extends AppCompatActivity {
 
         }
 
-        return null;
+        return new ArrayList<>();
     }
 
     /**
@@ -200,13 +200,16 @@ public class VideoActivity extends AppCompatActivity {
         byte[] buffer = new byte[1024];
         MessageDigest complete = MessageDigest.getInstance("MD5");
         int numRead;
-        do {
-            numRead = fileinputstream.read(buffer);
-            if (numRead > 0) {
-                complete.update(buffer, 0, numRead);
-            }
-        } while (numRead != -1);
-        fileinputstream.close();
+        try {
+            do {
+                numRead = fileinputstream.read(buffer);
+                if (numRead > 0) {
+                    complete.update(buffer, 0, numRead);
+                }
+            } while (numRead != -1);
+        } finally {
+            fileinputstream.close();
+        }
         return complete.digest();
     }
 
@@ -222,6 +225,8 @@ public class VideoActivity extends AppCompatActivity {
         public void onPreExecute() {
             super.onPreExecute();
             loadingDialog.show();
+            // The grid stops reading the list while doInBackground rebuilds it off the UI thread.
+            gridView.setAdapter(null);
         }
         @Override
         public Void doInBackground(Void... strings) {

@@ -112,8 +112,8 @@ public class ZipActivity extends AppCompatActivity {
     }
 
     /**
-     * Searches subfolders recursively for files with the "zip" extension. Returns null, not an
-     * empty list, when path is not a directory.
+     * Searches subfolders recursively for files with the "zip" extension. Returns an empty list
+     * when path is not a directory, e.g. when storage is unmounted.
      */
     public static List<File> listZipFiles(String path) {
         String[] extensions = new String[]{"zip"};
@@ -121,7 +121,7 @@ public class ZipActivity extends AppCompatActivity {
         if (directory.isDirectory()) {
             return (List<File>) FileUtils.listFiles(directory, extensions, true);
         } else
-            return null;
+            return new ArrayList<>();
     }
 
     @Override
@@ -135,6 +135,8 @@ public class ZipActivity extends AppCompatActivity {
         public void onPreExecute() {
             super.onPreExecute();
             progressDialog.show();
+            // The grid stops reading the list while doInBackground rebuilds it off the UI thread.
+            gridView.setAdapter(null);
         }
 
         @Override

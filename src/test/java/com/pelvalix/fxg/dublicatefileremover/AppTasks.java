@@ -34,6 +34,11 @@ final class AppTasks {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the one background step that waits first, and nothing that it posts. */
+    static void runNextInBackground() {
+        executor.runNext();
+    }
+
     /** Lets the main thread run until the condition holds: for work on the libraries' own threads. */
     static void idleUntil(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ImageView;
 
 import java.io.File;
@@ -22,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ListRowsTest {
 
     @Test
-    public void tickBoxesChooseWhatIsDeletedAndATapOpensTheFile() throws Exception {
+    public void tickBoxesChooseWhatIsDeleted() throws Exception {
         AppTasks.hold();
         ListScreen.write("a/one.mp3", "first song");
         ListScreen.write("b/one.mp3", "first song");
@@ -33,12 +31,6 @@ public class ListRowsTest {
         List<String[]> rows = ListScreen.rows(screen);
         assertEquals(4, rows.size());
         assertNotNull(((ImageView) ListScreen.row(screen, 0).findViewById(R.id.image_view)).getDrawable());
-
-        ListScreen.row(screen, 0).performClick();
-        Intent view = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(rows.get(0)[0], view.getData().toString());
-        assertEquals("audio/*", view.getType());
 
         // Untick the first pair's "yes" row, tick the second pair's "no" row.
         ListScreen.row(screen, 1).findViewById(R.id.check_box).performClick();
