@@ -75,8 +75,8 @@ public class OthersActivity extends AppCompatActivity
             requestInterstitial();
         }
         AdRequest adRequest=new AdRequest.Builder().build();
-        AdView madView=(AdView)findViewById(R.id.adView);
-        madView.loadAd(adRequest);
+        AdView adView=findViewById(R.id.adView);
+        adView.loadAd(adRequest);
         prefs = this.getSharedPreferences("pref_ads", Context.MODE_PRIVATE);
         adsConst = prefs.getInt("ads_const", 0);
         context=this;
@@ -91,7 +91,7 @@ public class OthersActivity extends AppCompatActivity
         this.emptyView = (TextView) findViewById(R.id.txt_no);
         metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        width = (int) metrics.widthPixels;
+        width = metrics.widthPixels;
         GridLayoutManager lLayout = new GridLayoutManager(OthersActivity.this, numberOfColumns);
         this.gridView = (RecyclerView) findViewById(R.id.grid_view);
         this.gridView.setHasFixedSize(true);
@@ -111,7 +111,7 @@ public class OthersActivity extends AppCompatActivity
                     public void onClick(View v) {
                         // The list is rescanned only after the deletion finishes, because
                         // DeleteTask.onPostExecute starts the next scan.
-                        new OthersActivity.DeleteTask().execute();
+                        new DeleteTask().execute();
                         dialog.dismiss();
                     }
                 });
@@ -127,7 +127,7 @@ public class OthersActivity extends AppCompatActivity
         });
         // Started last because its onPostExecute uses gridView and emptyView, which are bound
         // above.
-        new OthersActivity.ScanTask().execute();
+        new ScanTask().execute();
     }
 
     /**
@@ -137,15 +137,12 @@ public class OthersActivity extends AppCompatActivity
         String returnVal = "";
         byte[] input = computeMd5(file);
         int i=0;
-        byte[] arr$ = input;
-        int i2 = arr$.length;
-        int i3=0;
         // hex-encode each digest byte as two lowercase digits
-        while (i3 < i2) {
+        while (i < input.length) {
             // Adding 256 forces three hex digits, and substring(1) keeps the last two. For
             // example, byte 0x0A gives 10 + 256 = 266, which is "10a", which becomes "0a".
-            returnVal = returnVal + Integer.toString((arr$[i] & 255) + 256, 16).substring(1);
-            i++; i3++;
+            returnVal = returnVal + Integer.toString((input[i] & 255) + 256, 16).substring(1);
+            i++;
         }
         return returnVal;
     }
@@ -160,7 +157,7 @@ public class OthersActivity extends AppCompatActivity
         if(dirFile.isDirectory()){
             // The extensions have no leading dot, which is the form FileUtils.listFiles matches
             // against.
-            List<File> files = (List)FileUtils.listFiles(dirFile, extensions, true);
+            List<File> files = (List<File>) FileUtils.listFiles(dirFile, extensions, true);
             return files;
         }
         return new ArrayList<>();
@@ -170,7 +167,7 @@ class DeleteTask extends AsyncTask<Void, Void, Void>
 {
     private DeleteTask()
     {
-        OthersActivity.this.otherAdapter = new OtherAdapter(OthersActivity.this, OthersActivity.this.duplicateFiles, OthersActivity.this.width);
+        otherAdapter = new OtherAdapter(OthersActivity.this, duplicateFiles, width);
     }
 
     /**
@@ -179,24 +176,22 @@ class DeleteTask extends AsyncTask<Void, Void, Void>
      */
     protected Void doInBackground(Void... voids)
     {
-        int i;
-        int i2 = 0;
+        int i = 0;
         while (true)
         {
-            i = i2;
             try
             {
-                if (i < OthersActivity.this.duplicateFiles.size())
+                if (i < duplicateFiles.size())
                 {
-                    if (((String)((HashMap)OthersActivity.this.duplicateFiles.get(i)).get("check")).equals("yes"))
+                    if (duplicateFiles.get(i).get("check").equals("yes"))
                     {
-                        File file = new File((String)((HashMap)OthersActivity.this.duplicateFiles.get(i)).get("path"));
+                        File file = new File(duplicateFiles.get(i).get("path"));
                         if (file.exists())
                         {
                             file.delete();
                         }
                     }
-                    i2 = i + 1;
+                    i++;
                 }
                 else
                 {
@@ -226,19 +221,19 @@ class DeleteTask extends AsyncTask<Void, Void, Void>
      * keeps zero-length reads out of the digest.
      */
     public static byte[] computeMd5(String file) throws Exception {
-        FileInputStream awesomeFile = new FileInputStream(file);
+        FileInputStream inputStream = new FileInputStream(file);
         byte[] buffer = new byte[1024];
         MessageDigest complete = MessageDigest.getInstance("MD5");
         int i = 0;
         try {
             do {
-                i = awesomeFile.read(buffer);
+                i = inputStream.read(buffer);
                 if (i > 0) {
                     complete.update(buffer, 0, i);
                 }
             } while (i!= -1);
         } finally {
-            awesomeFile.close();
+            inputStream.close();
         }
         return complete.digest();
     }
@@ -249,53 +244,52 @@ class DeleteTask extends AsyncTask<Void, Void, Void>
 
         public void onPreExecute() {
             super.onPreExecute();
-                OthersActivity.this.dialog.show();
+            dialog.show();
             // The grid stops reading the list while doInBackground rebuilds it off the UI thread.
-            OthersActivity.this.gridView.setAdapter(null);
+            gridView.setAdapter(null);
 
         }
 
         public Void doInBackground(Void... voids) {
             // All three lists are cleared first, so a rescan after deleting starts from nothing
             // instead of adding to old results.
-            OthersActivity.this.duplicateFiles.clear();
-            OthersActivity.this.scannedFiles.clear();
-            OthersActivity.this.checksums.clear();
+            duplicateFiles.clear();
+            scannedFiles.clear();
+            checksums.clear();
              List<File> files =listMediaFiles(Environment.getExternalStorageDirectory().getAbsolutePath());
             for (int i = 0; i < files.size(); i++)
             {
                 try
                 {
-                    String md5 = OthersActivity.getMd5Hex(files.get(i).getAbsolutePath());
+                    String md5 = getMd5Hex(files.get(i).getAbsolutePath());
                     // a repeated checksum lists this file, then the first file seen with it, marked for deletion
-                    if (OthersActivity.this.checksums.contains(md5)) {
+                    if (checksums.contains(md5)) {
                         // With three identical files, the first-seen file is added once for each
                         // later copy, so here it appears twice.
-                        HashMap hashMap = new HashMap();
+                        HashMap<String, String> hashMap = new HashMap<>();
                         hashMap.put("path", files.get(i).getAbsolutePath());
                         hashMap.put("check", "no");
-                        OthersActivity.this.duplicateFiles.add(hashMap);
+                        duplicateFiles.add(hashMap);
                         int j = 0;
                         while (true) {
-                            int j2 = j;
-                            if (j2 >= ((List) OthersActivity.this.scannedFiles).size()) {
+                            if (j >= scannedFiles.size()) {
                                 break;
-                            } else if (((HashMap) ((List) OthersActivity.this.scannedFiles).get(j2)).get("check_sum").equals(md5)) {
-                                HashMap hashMap2 = new HashMap();
-                                hashMap2.put("path", ((HashMap) ((List) OthersActivity.this.scannedFiles).get(j2)).get("path"));
+                            } else if (scannedFiles.get(j).get("check_sum").equals(md5)) {
+                                HashMap<String, String> hashMap2 = new HashMap<>();
+                                hashMap2.put("path", scannedFiles.get(j).get("path"));
                                 hashMap2.put("check", "yes");
-                                OthersActivity.this.duplicateFiles.add(hashMap2);
+                                duplicateFiles.add(hashMap2);
                                 break;
                             } else {
-                                j = j2 + 1;
+                                j++;
                             }
                         }
                     } else {
-                        OthersActivity.this.checksums.add(md5);
-                        HashMap hashMap3 = new HashMap();
+                        checksums.add(md5);
+                        HashMap<String, String> hashMap3 = new HashMap<>();
                         hashMap3.put("check_sum", md5);
                         hashMap3.put("path", files.get(i).getAbsolutePath());
-                        OthersActivity.this.scannedFiles.add(hashMap3);
+                        scannedFiles.add(hashMap3);
                     }
                 } catch (Exception e) {
                    e.printStackTrace();
@@ -308,17 +302,17 @@ class DeleteTask extends AsyncTask<Void, Void, Void>
         @SuppressLint({"WrongConstant"})
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
-            OthersActivity.this.dialog.dismiss();
+            dialog.dismiss();
             // Each finished scan gets a new adapter built with half the screen width.
-            OthersActivity.this.gridView.setAdapter(new OtherAdapter(OthersActivity.this, OthersActivity.this.duplicateFiles, OthersActivity.this.width / 2));
-            if (OthersActivity.this.duplicateFiles.size() == 0) {
-                // 0 is View.VISIBLE. It shows the empty message when no duplicates were found.
-                OthersActivity.this.emptyView.setVisibility(0);
-                OthersActivity.this.gridView.setVisibility(View.GONE);
+            gridView.setAdapter(new OtherAdapter(OthersActivity.this, duplicateFiles, width / 2));
+            if (duplicateFiles.size() == 0) {
+                // Shows the empty message when no duplicates were found.
+                emptyView.setVisibility(View.VISIBLE);
+                gridView.setVisibility(View.GONE);
                 return;
             }
-            OthersActivity.this.emptyView.setVisibility(View.GONE);
-            OthersActivity.this.gridView.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.GONE);
+            gridView.setVisibility(View.VISIBLE);
         }
     }
     @Override
