@@ -91,10 +91,10 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ItemHolder> 
         public ItemHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            imageView = (ImageView) itemView.findViewById(R.id.image_view);
-            pathView = (TextView) itemView.findViewById(R.id.txt_path);
+            imageView = itemView.findViewById(R.id.image_view);
+            pathView = itemView.findViewById(R.id.txt_path);
 
-            checkBox = (CheckBox) itemView.findViewById(R.id.check_box);
+            checkBox = itemView.findViewById(R.id.check_box);
 
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override

@@ -28,8 +28,8 @@ public class WaitDialog extends Dialog {
         // The findViewById calls below find these views only after this call.
         setContentView(R.layout.dialogs_scan);
 
-        waitText = (TextView) findViewById(R.id.txtWait);
-        gifImage = (GifImageView) findViewById(R.id.gifImage);
+        waitText = findViewById(R.id.txtWait);
+        gifImage = findViewById(R.id.gifImage);
     }
 
     // Back is ignored while the scan dialog is shown

@@ -12,8 +12,8 @@ public class AdViewHolder extends RecyclerView.ViewHolder {
 
     public AdViewHolder(View itemView) {
         super(itemView);
-        icon = (ImageView) itemView.findViewById(R.id.appicon);
-        name = (TextView) itemView.findViewById(R.id.appname);
+        icon = itemView.findViewById(R.id.appicon);
+        name = itemView.findViewById(R.id.appname);
         // Marquee scrolling runs only while the view is selected and single-line, so these three
         // calls work together to scroll long app names.
         name.setEllipsize(TextUtils.TruncateAt.MARQUEE);

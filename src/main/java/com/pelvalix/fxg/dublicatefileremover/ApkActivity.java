@@ -81,13 +81,13 @@ public class ApkActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         deleteButton = findViewById(R.id.btn_delete);
         progressDialog = new WaitDialog(this);
-        emptyText = (TextView) findViewById(R.id.txt_no);
+        emptyText = findViewById(R.id.txt_no);
 
         metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenWidth = metrics.widthPixels;
         GridLayoutManager gm = new GridLayoutManager(this, 1);
-        gridView = (RecyclerView) findViewById(R.id.grid_view);
+        gridView = findViewById(R.id.grid_view);
         gridView.setHasFixedSize(true);
         gridView.setLayoutManager(gm);
         adapter = new ApkListAdapter(this, resultList, screenWidth);
@@ -101,10 +101,10 @@ public class ApkActivity extends AppCompatActivity {
                 dialog.setContentView(R.layout.dialog_box);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                TextView title = (TextView) dialog.findViewById(R.id.txt_title);
-                TextView msg = (TextView) dialog.findViewById(R.id.txt_msg);
-                LinearLayout btnCancel = (LinearLayout) dialog.findViewById(R.id.btn_cancel);
-                LinearLayout btnYes = (LinearLayout) dialog.findViewById(R.id.btn_yes);
+                TextView title = dialog.findViewById(R.id.txt_title);
+                TextView msg = dialog.findViewById(R.id.txt_msg);
+                LinearLayout btnCancel = dialog.findViewById(R.id.btn_cancel);
+                LinearLayout btnYes = dialog.findViewById(R.id.btn_yes);
 
                 btnYes.setOnClickListener(new View.OnClickListener() {
 

@@ -74,27 +74,27 @@ public class AudioActivity extends AppCompatActivity {
             loadAd();
         }
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
 
         prefs = getSharedPreferences("pref_ads", Context.MODE_PRIVATE);
         adsConst = prefs.getInt("ads_const", 0);
 
         context = this;
-        toolbar = (Toolbar) findViewById(R.id.toolBar);
+        toolbar = findViewById(R.id.toolBar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        deleteButton = (ImageView) findViewById(R.id.btn_delete);
+        deleteButton = findViewById(R.id.btn_delete);
         progressDialog = new WaitDialog(this);
-        emptyText = (TextView) findViewById(R.id.txt_no);
+        emptyText = findViewById(R.id.txt_no);
 
         metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenWidth = metrics.widthPixels;
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
-        this.gridView = (RecyclerView) findViewById(R.id.grid_view);
+        this.gridView = findViewById(R.id.grid_view);
         this.gridView.setHasFixedSize(true);
         this.gridView.setLayoutManager(layoutManager);
         // The grid gets its adapter only in ScanTask.onPostExecute, at half the screen width; this
@@ -108,14 +108,12 @@ public class AudioActivity extends AppCompatActivity {
                 dialog.setContentView(R.layout.dialog_box);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(
                         android.graphics.Color.TRANSPARENT));
-                TextView title = (TextView) dialog.findViewById(R.id.txt_title);
+                TextView title = dialog.findViewById(R.id.txt_title);
 
-                TextView message = (TextView) dialog.findViewById(R.id.txt_msg);
+                TextView message = dialog.findViewById(R.id.txt_msg);
 
-                LinearLayout btnCancel = (LinearLayout) dialog
-                        .findViewById(R.id.btn_cancel);
-                LinearLayout btnYes = (LinearLayout) dialog
-                        .findViewById(R.id.btn_yes);
+                LinearLayout btnCancel = dialog.findViewById(R.id.btn_cancel);
+                LinearLayout btnYes = dialog.findViewById(R.id.btn_yes);
                 btnYes.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -287,7 +285,7 @@ public class AudioActivity extends AppCompatActivity {
     class DeleteTask extends AsyncTask<Void, Void, Void> {
         DeleteTask() {
             adapter = new AudioAdapter(AudioActivity.this, duplicates, screenWidth);
-            deleteButton = (ImageView) findViewById(R.id.btn_delete);
+            deleteButton = findViewById(R.id.btn_delete);
         }
 
         @Override

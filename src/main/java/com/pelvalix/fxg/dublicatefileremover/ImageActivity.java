@@ -79,27 +79,27 @@ public class ImageActivity extends AppCompatActivity {
             }
         }
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         prefs = getSharedPreferences("pref_ads", Context.MODE_PRIVATE);
         adsConst = prefs.getInt("ads_const", 0);
         context = this;
-        toolbar = (Toolbar)findViewById(R.id.toolBar);
+        toolbar = findViewById(R.id.toolBar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        deleteButton = (ImageView) findViewById(R.id.btn_delete);
+        deleteButton = findViewById(R.id.btn_delete);
         progressDialog = new WaitDialog(this);
-        noItemsText = (TextView) findViewById(R.id.txt_no);
+        noItemsText = findViewById(R.id.txt_no);
         metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenWidth = metrics.widthPixels;
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
-        gridView = (RecyclerView) findViewById(R.id.grid_view);
+        gridView = findViewById(R.id.grid_view);
         gridView.setHasFixedSize(true);
         gridView.setLayoutManager(gridLayoutManager);
         adapter = new ImageAdapter(this, duplicates, screenWidth);
@@ -112,10 +112,10 @@ public class ImageActivity extends AppCompatActivity {
                 final Dialog dialog = new Dialog(ImageActivity.this);
                 dialog.setContentView(R.layout.dialog_box);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                TextView txtTitle = (TextView) dialog.findViewById(R.id.txt_title);
-                TextView txtMsg = (TextView) dialog.findViewById(R.id.txt_msg);
-                LinearLayout btnCancel = (LinearLayout) dialog.findViewById(R.id.btn_cancel);
-                LinearLayout btnYes = (LinearLayout) dialog.findViewById(R.id.btn_yes);
+                TextView txtTitle = dialog.findViewById(R.id.txt_title);
+                TextView txtMsg = dialog.findViewById(R.id.txt_msg);
+                LinearLayout btnCancel = dialog.findViewById(R.id.btn_cancel);
+                LinearLayout btnYes = dialog.findViewById(R.id.btn_yes);
 
                 btnYes.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
         }
         setContentView(R.layout.activity_main);
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -68,14 +68,14 @@ public class MainActivity extends AppCompatActivity {
         prefs=getSharedPreferences("pref_ads", Context.MODE_PRIVATE);
         adsConst=prefs.getInt("ads_const",0);
         context = MainActivity.this;
-        audioLayout=(LinearLayout) findViewById(R.id.lin_music);
-        imageLayout=(LinearLayout)findViewById(R.id.lin_image);
-        videoLayout=(LinearLayout)findViewById(R.id.lin_video);
-        documentLayout=(LinearLayout)findViewById(R.id.lin_document);
-        apkLayout=(LinearLayout)findViewById(R.id.lin_apk);
-        zipLayout=(LinearLayout)findViewById(R.id.lin_Zip);
-        vcfLayout=(LinearLayout)findViewById(R.id.lin_vcf_files);
-        othersLayout=(LinearLayout)findViewById(R.id.lin_other_files);
+        audioLayout=findViewById(R.id.lin_music);
+        imageLayout=findViewById(R.id.lin_image);
+        videoLayout=findViewById(R.id.lin_video);
+        documentLayout=findViewById(R.id.lin_document);
+        apkLayout=findViewById(R.id.lin_apk);
+        zipLayout=findViewById(R.id.lin_Zip);
+        vcfLayout=findViewById(R.id.lin_vcf_files);
+        othersLayout=findViewById(R.id.lin_other_files);
         audioLayout.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("WrongConstant")
             @Override

@@ -80,20 +80,20 @@ public class OthersActivity extends AppCompatActivity
         prefs = this.getSharedPreferences("pref_ads", Context.MODE_PRIVATE);
         adsConst = prefs.getInt("ads_const", 0);
         context=this;
-        mToolBar=(Toolbar)findViewById(R.id.toolBar);
+        mToolBar=findViewById(R.id.toolBar);
         setSupportActionBar(mToolBar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        deleteButton = (ImageView) findViewById(R.id.btn_delete);
+        deleteButton = findViewById(R.id.btn_delete);
 
         this.dialog = new WaitDialog(OthersActivity.this);
         int numberOfColumns = 1;
-        this.emptyView = (TextView) findViewById(R.id.txt_no);
+        this.emptyView = findViewById(R.id.txt_no);
         metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         width = metrics.widthPixels;
         GridLayoutManager lLayout = new GridLayoutManager(OthersActivity.this, numberOfColumns);
-        this.gridView = (RecyclerView) findViewById(R.id.grid_view);
+        this.gridView = findViewById(R.id.grid_view);
         this.gridView.setHasFixedSize(true);
         this.gridView.setLayoutManager(lLayout);
         this.otherAdapter = new OtherAdapter(OthersActivity.this, this.duplicateFiles, width);
@@ -104,10 +104,10 @@ public class OthersActivity extends AppCompatActivity
                 final Dialog dialog = new Dialog(OthersActivity.this);
                 dialog.setContentView(R.layout.dialog_box);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                TextView title = (TextView) dialog.findViewById(R.id.txt_title);
-                TextView msg = (TextView) dialog.findViewById(R.id.txt_msg);
-                LinearLayout dialogButton = (LinearLayout) dialog.findViewById(R.id.btn_cancel);
-                ((LinearLayout) dialog.findViewById(R.id.btn_yes)).setOnClickListener(new View.OnClickListener() {
+                TextView title = dialog.findViewById(R.id.txt_title);
+                TextView msg = dialog.findViewById(R.id.txt_msg);
+                LinearLayout dialogButton = dialog.findViewById(R.id.btn_cancel);
+                dialog.findViewById(R.id.btn_yes).setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         // The list is rescanned only after the deletion finishes, because
                         // DeleteTask.onPostExecute starts the next scan.

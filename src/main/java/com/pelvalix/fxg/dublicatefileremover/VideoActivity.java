@@ -86,7 +86,7 @@ public class VideoActivity extends AppCompatActivity {
             loadInterstitialAd();
         }
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -107,7 +107,7 @@ public class VideoActivity extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenWidth = metrics.widthPixels;
         GridLayoutManager mLayoutManager = new GridLayoutManager(this, 1);
-        gridView = (RecyclerView) findViewById(R.id.grid_view);
+        gridView = findViewById(R.id.grid_view);
         gridView.setHasFixedSize(true);
         gridView.setLayoutManager(mLayoutManager);
 

@@ -64,13 +64,13 @@ public class ZipActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         deleteButton = findViewById(R.id.btn_delete);
         progressDialog = new WaitDialog(this);
-        emptyText = (TextView) findViewById(R.id.txt_no);
+        emptyText = findViewById(R.id.txt_no);
 
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenWidth = metrics.widthPixels;
         GridLayoutManager gm = new GridLayoutManager(this, 1);
-        gridView = (RecyclerView) findViewById(R.id.grid_view);
+        gridView = findViewById(R.id.grid_view);
         gridView.setHasFixedSize(true);
         gridView.setLayoutManager(gm);
 
@@ -83,8 +83,8 @@ public class ZipActivity extends AppCompatActivity {
                 dialog.setContentView(R.layout.dialog_box);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                LinearLayout btnCancel = (LinearLayout) dialog.findViewById(R.id.btn_cancel);
-                LinearLayout btnYes = (LinearLayout) dialog.findViewById(R.id.btn_yes);
+                LinearLayout btnCancel = dialog.findViewById(R.id.btn_cancel);
+                LinearLayout btnYes = dialog.findViewById(R.id.btn_yes);
 
                 btnYes.setOnClickListener(new View.OnClickListener() {
 
