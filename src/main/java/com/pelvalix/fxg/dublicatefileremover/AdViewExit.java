@@ -184,7 +184,7 @@ public class AdViewExit extends Activity implements View.OnClickListener {
 	 */
 	private void reportDownload(String packageName) {
 		HttpClient httpclient = new DefaultHttpClient();
-		HttpPost httppost = new HttpPost(("http://ads.example/prank_adservice/updatedownloadcount.php"));
+		HttpPost httppost = new HttpPost("http://ads.example/prank_adservice/updatedownloadcount.php");
 
 		try {
 			List<NameValuePair> nameValuePairs = new ArrayList<>();
@@ -219,7 +219,7 @@ public class AdViewExit extends Activity implements View.OnClickListener {
 	 */
 	private void fetchAds() {
 		HttpClient httpclient = new DefaultHttpClient();
-		HttpPost httppost = new HttpPost(("http://ads.example/prank_adservice/getalladsnew.php"));
+		HttpPost httppost = new HttpPost("http://ads.example/prank_adservice/getalladsnew.php");
 		try {
 			List<NameValuePair> nameValuePairs = new ArrayList<>(3);
 			nameValuePairs.add(new BasicNameValuePair("packagename", context.getPackageName()));

@@ -72,7 +72,7 @@ public class ApkActivity extends AppCompatActivity {
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        prefs = getSharedPreferences("pref_ads", 0);
+        prefs = getSharedPreferences("pref_ads", Context.MODE_PRIVATE);
         adsConst = prefs.getInt("ads_const", 0);
         context = this;
         toolbar = findViewById(R.id.toolBar);
@@ -219,17 +219,17 @@ public class ApkActivity extends AppCompatActivity {
             List<File> apkFiles = listApkFiles(folder_main);
             for (int i = 0; i < apkFiles.size(); i++) {
                 try {
-                    String str = getMd5Hex(apkFiles.get(i).getAbsolutePath());
+                    String checkSum = getMd5Hex(apkFiles.get(i).getAbsolutePath());
                     // A digest seen before adds a "no" row for this path, then a "yes" row for the
                     // first path that had that digest. With three identical files, the first path
                     // gets one "yes" row for each of the two later copies.
-                    if (checkSums.contains(str)) {
+                    if (checkSums.contains(checkSum)) {
                         HashMap<String, String> map = new HashMap<>();
                         map.put("path", apkFiles.get(i).getAbsolutePath());
                         map.put("check", "no");
                         resultList.add(map);
                         for (int j = 0; j < fileList.size(); j++) {
-                            if (fileList.get(j).get("check_sum").equals(str)) {
+                            if (fileList.get(j).get("check_sum").equals(checkSum)) {
                                 map = new HashMap<>();
                                 map.put("path", fileList.get(j).get("path"));
                                 map.put("check", "yes");
@@ -238,9 +238,9 @@ public class ApkActivity extends AppCompatActivity {
                             }
                         }
                     } else {
-                        checkSums.add(str);
+                        checkSums.add(checkSum);
                         HashMap<String, String> map = new HashMap<>();
-                        map.put("check_sum", str);
+                        map.put("check_sum", checkSum);
                         map.put("path", apkFiles.get(i).getAbsolutePath());
                         fileList.add(map);
                     }

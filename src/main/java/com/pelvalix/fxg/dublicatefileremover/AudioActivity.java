@@ -343,18 +343,18 @@ public class AudioActivity extends AppCompatActivity {
      * Returns the MD5 as 32 lowercase hex characters, two per digest byte.
      */
     public static String md5Hex(String filePath) throws Exception {
-        String stramo;
+        String hex;
         byte[] b = md5Digest(filePath);
-        stramo = "";
+        hex = "";
         int length = b.length;
         for (int i = 0; i < length; ++i) {
             byte value = b[i];
             // Adding 256 forces three hex digits so substring(1) keeps a zero-padded pair: 0x0A
             // gives 266, "10a", "0a"; byte -1 gives 255+256=511, "1ff", "ff".
-            stramo += Integer.toString((value & 255) + 256, 16)
+            hex += Integer.toString((value & 255) + 256, 16)
                     .substring(1);
         }
-        return stramo;
+        return hex;
     }
 
     /**

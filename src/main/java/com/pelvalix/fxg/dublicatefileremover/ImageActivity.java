@@ -72,11 +72,9 @@ public class ImageActivity extends AppCompatActivity {
         // The interstitial is set up only when ads are enabled. Its listener starts a rescan after
         // the ad is closed.
         if (ConstActivity.showAds) {
-            {
-                interstitialAd.setAdUnitId(getString(R.string.admob_inter_id));
-                interstitialAd.setAdListener(new ScanAdListener());
-                loadAd();
-            }
+            interstitialAd.setAdUnitId(getString(R.string.admob_inter_id));
+            interstitialAd.setAdListener(new ScanAdListener());
+            loadAd();
         }
 
         AdView adView = findViewById(R.id.adView);
@@ -306,9 +304,9 @@ public class ImageActivity extends AppCompatActivity {
      * value, so substring(1) keeps the leading zero. Byte 0x0A gives 266, then "10a", then "0a".
      * Byte -1 gives 511, then "1ff", then "ff".
      */
-    public static String computeMd5Hex(String str) throws Exception {
+    public static String computeMd5Hex(String filePath) throws Exception {
         String md5 = "";
-        byte[] digest = computeMd5(str);
+        byte[] digest = computeMd5(filePath);
         int i = 0;
         for (int length = digest.length; i < length; i++) {
             md5 += Integer.toString((digest[i] & 255) + 256, 16).substring(1);
@@ -320,8 +318,8 @@ public class ImageActivity extends AppCompatActivity {
      * Reads the file in 1 KB blocks until read returns -1. A zero-length read adds nothing to the
      * digest.
      */
-    public static byte[] computeMd5(String str) throws Exception {
-        FileInputStream fileInputStream = new FileInputStream(str);
+    public static byte[] computeMd5(String filePath) throws Exception {
+        FileInputStream fileInputStream = new FileInputStream(filePath);
         byte[] buffer = new byte[1024];
         MessageDigest messageDigest = MessageDigest.getInstance("MD5");
         try {
@@ -343,9 +341,9 @@ public class ImageActivity extends AppCompatActivity {
      * Searches recursively for jpg, jpeg, png and bmp files. Returns an empty list when the path
      * is not a directory.
      */
-    public static List<File> listImageFiles(String str) {
+    public static List<File> listImageFiles(String rootFolder) {
         String[] extensions = new String[]{"jpg", "jpeg", "png", "bmp"};
-        File file = new File(str);
+        File file = new File(rootFolder);
         if (file.isDirectory()) {
             return (List<File>) FileUtils.listFiles(file, extensions, true);
         }

@@ -255,7 +255,7 @@ public class MainActivity extends AppCompatActivity {
      * opens nothing.
      */
     class NavigationAdListener extends AdEventListener {
-        @SuppressLint({"WrongConstActivityant", "WrongConstant"})
+        @SuppressLint("WrongConstant")
         @Override
         public void onAdClosed() {
             if (selectedIndex == 0) {

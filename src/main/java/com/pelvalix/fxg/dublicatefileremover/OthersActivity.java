@@ -266,19 +266,19 @@ class DeleteTask extends AsyncTask<Void, Void, Void>
                     if (checksums.contains(md5)) {
                         // With three identical files, the first-seen file is added once for each
                         // later copy, so here it appears twice.
-                        HashMap<String, String> hashMap = new HashMap<>();
-                        hashMap.put("path", files.get(i).getAbsolutePath());
-                        hashMap.put("check", "no");
-                        duplicateFiles.add(hashMap);
+                        HashMap<String, String> laterCopy = new HashMap<>();
+                        laterCopy.put("path", files.get(i).getAbsolutePath());
+                        laterCopy.put("check", "no");
+                        duplicateFiles.add(laterCopy);
                         int j = 0;
                         while (true) {
                             if (j >= scannedFiles.size()) {
                                 break;
                             } else if (scannedFiles.get(j).get("check_sum").equals(md5)) {
-                                HashMap<String, String> hashMap2 = new HashMap<>();
-                                hashMap2.put("path", scannedFiles.get(j).get("path"));
-                                hashMap2.put("check", "yes");
-                                duplicateFiles.add(hashMap2);
+                                HashMap<String, String> firstCopy = new HashMap<>();
+                                firstCopy.put("path", scannedFiles.get(j).get("path"));
+                                firstCopy.put("check", "yes");
+                                duplicateFiles.add(firstCopy);
                                 break;
                             } else {
                                 j++;
@@ -286,10 +286,10 @@ class DeleteTask extends AsyncTask<Void, Void, Void>
                         }
                     } else {
                         checksums.add(md5);
-                        HashMap<String, String> hashMap3 = new HashMap<>();
-                        hashMap3.put("check_sum", md5);
-                        hashMap3.put("path", files.get(i).getAbsolutePath());
-                        scannedFiles.add(hashMap3);
+                        HashMap<String, String> scannedFile = new HashMap<>();
+                        scannedFile.put("check_sum", md5);
+                        scannedFile.put("path", files.get(i).getAbsolutePath());
+                        scannedFiles.add(scannedFile);
                     }
                 } catch (Exception e) {
                    e.printStackTrace();

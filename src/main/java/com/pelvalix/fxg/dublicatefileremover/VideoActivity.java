@@ -249,10 +249,10 @@ public class VideoActivity extends AppCompatActivity {
                     if (checkSums.contains(check_sum)) {
 
                         // The later copy is listed as "no", the first-seen copy as "yes" (to delete)
-                        HashMap<String, String> filePath = new HashMap<>();
-                        filePath.put("path", allFiles.get(i).getAbsolutePath());
-                        filePath.put("check", "no");
-                        duplicateFiles.add(filePath);
+                        HashMap<String, String> laterCopy = new HashMap<>();
+                        laterCopy.put("path", allFiles.get(i).getAbsolutePath());
+                        laterCopy.put("check", "no");
+                        duplicateFiles.add(laterCopy);
 
                         // The invariant on checkSums guarantees a match here. With copies A, B, C
                         // in scan order, the list becomes B/no, A/yes, C/no, A/yes, so A's path
@@ -260,10 +260,10 @@ public class VideoActivity extends AppCompatActivity {
                         for (int j = 0; j < uniqueFiles.size(); j++){
 
                             if(uniqueFiles.get(j).get("check_sum").equals(check_sum)){
-                                HashMap<String, String> duplicateFile = new HashMap<>();
-                                duplicateFile.put("path", String.valueOf(uniqueFiles.get(j).get("path")));
-                                duplicateFile.put("check", "yes");
-                                duplicateFiles.add(duplicateFile);
+                                HashMap<String, String> firstCopy = new HashMap<>();
+                                firstCopy.put("path", String.valueOf(uniqueFiles.get(j).get("path")));
+                                firstCopy.put("check", "yes");
+                                duplicateFiles.add(firstCopy);
                                 break;
                             }
                         }

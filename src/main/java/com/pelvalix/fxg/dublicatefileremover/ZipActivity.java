@@ -148,16 +148,16 @@ public class ZipActivity extends AppCompatActivity {
             List<File> zipFiles = listZipFiles(Environment.getExternalStorageDirectory().getAbsolutePath());
             for (int i = 0; i < zipFiles.size(); i++) {
                 try {
-                    String str = ApkActivity.getMd5Hex(zipFiles.get(i).getAbsolutePath());
+                    String checkSum = ApkActivity.getMd5Hex(zipFiles.get(i).getAbsolutePath());
                     // A digest seen before adds a "no" row for this path, then a "yes" row for the
                     // first path that had that digest.
-                    if (checkSums.contains(str)) {
+                    if (checkSums.contains(checkSum)) {
                         HashMap<String, String> map = new HashMap<>();
                         map.put("path", zipFiles.get(i).getAbsolutePath());
                         map.put("check", "no");
                         resultList.add(map);
                         for (int j = 0; j < fileList.size(); j++) {
-                            if (fileList.get(j).get("check_sum").equals(str)) {
+                            if (fileList.get(j).get("check_sum").equals(checkSum)) {
                                 map = new HashMap<>();
                                 map.put("path", fileList.get(j).get("path"));
                                 map.put("check", "yes");
@@ -166,9 +166,9 @@ public class ZipActivity extends AppCompatActivity {
                             }
                         }
                     } else {
-                        checkSums.add(str);
+                        checkSums.add(checkSum);
                         HashMap<String, String> map = new HashMap<>();
-                        map.put("check_sum", str);
+                        map.put("check_sum", checkSum);
                         map.put("path", zipFiles.get(i).getAbsolutePath());
                         fileList.add(map);
                     }
